@@ -1,0 +1,114 @@
+package com.qualetia.mibelor.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualetia.mibelor.R;
+import com.qualetia.mibelor.RoomDatabase.RoomDBBookmarkMock.CartEntityBookMarkMock;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+/**
+ * Lists bookmarked questions, with the question and solution images read from app assets.
+ */
+public class BookmarkRecyclerViewAdapter extends RecyclerView.Adapter<BookmarkRecyclerViewAdapter.MyViewHolder> {
+
+    Activity activity;
+    OnClick OnClick;
+    private Context mContext;
+    private List<CartEntityBookMarkMock> mData;
+
+    public BookmarkRecyclerViewAdapter(Context mContext, List<CartEntityBookMarkMock> mData, Activity activity, BookmarkRecyclerViewAdapter.OnClick onClick) {
+        this.mContext = mContext;
+        this.mData = mData;
+        this.activity = activity;
+        OnClick = onClick;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_bookmarkquestion, viewGroup, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
+
+        CartEntityBookMarkMock postPicker = mData.get(i);
+
+        myViewHolder.chepterno.setText(postPicker.ch_name);
+
+        loadDataFromAsset(myViewHolder, postPicker.ch_no, postPicker.que_no);
+        // ans must be non-null. It is upper-cased inside brackets, e.g. "b" becomes "Correct
+        // Answer: [B]".
+        myViewHolder.correctAnser.setText("Correct Answer: [" + postPicker.ans.toUpperCase() + "]");
+        // Only the position at bind time is passed back, not the bookmark itself.
+        myViewHolder.removeBr.setOnClickListener(view -> OnClick.OnClick(i));
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData.size();
+    }
+
+    /**
+     * The question image is read from "<chapter>/<question>.PNG" and the solution from
+     * "<chapter>/<chapter>/<question>.PNG". For chapter 3, question 12, these are "3/12.PNG" and
+     * "3/3/12.PNG". Asset paths are case-sensitive.
+     */
+    public void loadDataFromAsset(MyViewHolder myViewHolder, int chprpma, int i) {
+
+
+        // An IOException is dropped silently. If the question image fails, the solution image is
+        // not tried, and the views keep whatever image they showed before.
+        try {
+
+            InputStream inputStream = mContext.getAssets().open(chprpma + "/" + i + ".PNG");
+            Drawable d = Drawable.createFromStream(inputStream, null);
+            myViewHolder.imgQue.setImageDrawable(d);
+
+            InputStream inputStream2 = mContext.getAssets().open(chprpma + "/" + chprpma + "/" + i + ".PNG");
+            Drawable d2 = Drawable.createFromStream(inputStream2, null);
+            myViewHolder.imgSol.setImageDrawable(d2);
+
+        } catch (IOException e) {
+        }
+
+
+    }
+
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView correctAnser;
+        public ImageView removeBr;
+        public TextView chepterno;
+        public ImageView imgQue;
+        public ImageView imgSol;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+
+            correctAnser = (TextView) itemView.findViewById(R.id.correctAnser);
+            removeBr = (ImageView) itemView.findViewById(R.id.removeBr);
+            chepterno = (TextView) itemView.findViewById(R.id.chapterno);
+            imgQue = (ImageView) itemView.findViewById(R.id.imgBr);
+            imgSol = (ImageView) itemView.findViewById(R.id.imgSol);
+        }
+    }
+
+    public interface OnClick {
+        void OnClick(int position);
+    }
+}
