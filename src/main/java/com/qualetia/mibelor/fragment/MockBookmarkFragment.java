@@ -64,9 +64,9 @@ public class MockBookmarkFragment extends Fragment {
             mBinding.bqempty.setVisibility(View.GONE);
             mBinding.bqrecycler.setVisibility(View.VISIBLE);
 
-            mockAdapter = new BookmarkRecyclerViewAdapter(getActivity(), dataMock, getActivity(), new BookmarkRecyclerViewAdapter.OnItemClicked() {
+            mockAdapter = new BookmarkRecyclerViewAdapter(getActivity(), dataMock, getActivity(), new BookmarkRecyclerViewAdapter.OnClick() {
                 @Override
-                public void onItemClicked(int position) {
+                public void OnClick(int position) {
                     // Delete from the database first, then from the list, then notify. The range
                     // change rebinds the later rows so their click positions stay current. For
                     // example, removing item 2 of 5 leaves 4 rows and rebinds from 2 onward.

@@ -1,0 +1,15 @@
+// Replacement for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not on Maven Central):
+// one slice's value and label.
+package com.github.mikephil.charting.data;
+
+public class PieEntry {
+    private final float value;
+
+    public PieEntry(float value, String label) {
+        this.value = value;
+    }
+
+    public float getValue() {
+        return value;
+    }
+}
