@@ -503,10 +503,9 @@ public class MockTestActivity extends BaseActivity implements View.OnClickListen
 
             seconds = (int) (updateTime / 1000);
 
-            // hour is derived from the minutes value of the previous tick
-            hour = minutes / 60;
+            hour = seconds / 3600;
 
-            minutes = seconds / 60;
+            minutes = seconds / 60 % 60;
 
             seconds = seconds % 60;
 
@@ -515,9 +514,8 @@ public class MockTestActivity extends BaseActivity implements View.OnClickListen
             textView.setText("" + String.format("%01d", hour) + ":"
                     + String.format("%02d", minutes) + ":" + String.format("%02d", seconds));
 
-            // The timer reposts itself with no delay, so the text refreshes on every message-loop
-            // pass.
-            handler.postDelayed(this, 0);
+            // The timer reposts itself once a second, the resolution of the text.
+            handler.postDelayed(this, 1000);
         }
 
     };

@@ -86,15 +86,15 @@ public class SpeedTestQuestionsActivity extends BaseActivity implements View.OnC
             // For example, updateTime 125,000 ms gives 125 s, then minutes 2 and seconds 5.
             seconds = (int) (updateTime / 1000);
 
-            hour = minutes/ 60;
-            minutes = seconds / 60;
+            hour = seconds / 3600;
+            minutes = seconds / 60 % 60;
             seconds = seconds % 60;
             ((TextView) findViewById(R.id.timertext)).setText(String.format("%01d",hour) + ":"
                     + String.format("%02d",minutes) + ":"
                     + String.format("%02d",seconds) );
-            // The runnable reposts itself with no delay. It stops only when the handler's
+            // The runnable reposts itself once a second. It stops only when the handler's
             // callbacks are removed in onFinish.
-            handler.postDelayed(this, 0);
+            handler.postDelayed(this, 1000);
         }
 
     };
