@@ -116,6 +116,7 @@ public class SpeedTestTest {
         for (QuestionsMst q : a.queList) assertTrue(q.getCh_no() == 1 || q.getCh_no() == 2);
 
         QuestionsMst q1 = a.queList.get(0);
+        assertEquals(q1.getCh_name(), text(a, R.id.chapterName));
         assertEquals(Color.GREEN, answer(a, q1.getAns(), true).getCurrentTextColor());
         CartDaoBookMarkSpeed dao = CartDatabase.getInstance(a).cartDaoBookMarkSpeed();
         a.findViewById(R.id.addbook).performClick();

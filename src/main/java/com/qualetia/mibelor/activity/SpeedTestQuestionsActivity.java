@@ -154,13 +154,13 @@ public class SpeedTestQuestionsActivity extends BaseActivity implements View.OnC
         // Question 1 counts as visited from the start.
         qCountForAttendQ.add(1);
 
+        // Shuffling happens before trimming, so the kept subset is a random mix across all
+        // selected chapters.
+        Collections.shuffle(queList);
         ((TextView) findViewById(R.id.chapterName)).setText("" + queList.get(0).getCh_name());
         findViewById(R.id.chapterName).setSelected(true);
 
         timerText = (TextView) findViewById(R.id.timertext);
-        // Shuffling happens before trimming, so the kept subset is a random mix across all
-        // selected chapters.
-        Collections.shuffle(queList);
         if (selectedQueRange != null && !selectedQueRange.equals("All Questions")) {
             // The list is cut to at most NoOfQuestions. For example, 120 loaded with 50 requested
             // keeps the first 50 shuffled ones, while 30 loaded keeps all 30.
