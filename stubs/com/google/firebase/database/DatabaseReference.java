@@ -2,6 +2,7 @@
 // here; its server cannot be had):
 // a path in the tree. addChildEventListener reads the file then and calls onChildAdded once for each
 // child at the path, in file order; with no property, no file or nothing at the path it calls nothing.
+// No listener is kept after that pass, so removeEventListener has nothing to remove.
 package com.google.firebase.database;
 
 import com.google.gson.Gson;
@@ -42,5 +43,8 @@ public class DatabaseReference {
             listener.onChildAdded(new DataSnapshot(child.getKey(), child.getValue()), previousChildName);
             previousChildName = child.getKey();
         }
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
     }
 }

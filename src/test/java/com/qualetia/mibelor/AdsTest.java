@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.qualetia.mibelor.Class.AdsUtils;
 import com.qualetia.mibelor.Class.AppOpenManager2;
 import com.qualetia.mibelor.Class.Constants;
@@ -21,12 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +98,41 @@ public class AdsTest {
         interstitial("yes", activity);
         assertEquals(3, calls.get());
         assertEquals("false", global.getTimer());
+    }
+
+    @Test
+    public void appOpenAdIsDroppedWhenItFailsToShowOrHasExpired() throws Exception {
+        AppOpenManager2 manager = new AppOpenManager2(Global.getInstance());
+        AppOpenAd failing = new AppOpenAd() {
+            FullScreenContentCallback callback;
+
+            @Override
+            public void show(Activity activity) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("Show failed."));
+            }
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+        };
+        loaded(manager, failing, 0);
+        assertTrue(manager.isAdAvailable());
+        manager.showAdIfAvailable();
+        assertFalse(manager.isAdAvailable());
+
+        loaded(manager, failing, Duration.ofHours(5).toMillis());
+        assertFalse(manager.isAdAvailable());
+    }
+
+    /** The state a load leaves: the ad, loaded the given time ago. */
+    private static void loaded(AppOpenManager2 manager, AppOpenAd ad, long ago) throws ReflectiveOperationException {
+        Field field = AppOpenManager2.class.getDeclaredField("appOpenAd");
+        field.setAccessible(true);
+        field.set(manager, ad);
+        field = AppOpenManager2.class.getDeclaredField("loadTime");
+        field.setAccessible(true);
+        field.set(manager, System.currentTimeMillis() - ago);
     }
 
     private void interstitial(String show, Activity activity) {

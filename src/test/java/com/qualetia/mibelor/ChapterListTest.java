@@ -2,6 +2,8 @@ package com.qualetia.mibelor;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -12,6 +14,7 @@ import com.qualetia.mibelor.RoomDatabase.RoomDBBookmarkQA.CartDaoBookMarkQA;
 import com.qualetia.mibelor.activity.ChapterList_Activity;
 import com.qualetia.mibelor.activity.MCQSolutionActivity;
 import com.qualetia.mibelor.activity.MockTestActivity;
+import com.qualetia.mibelor.database.DatabaseHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,6 +69,27 @@ public class ChapterListTest {
         assertNull(bookmarks.checkBookmarkQAIfExists(1, queNo));
     }
 
+    /** Runs one statement on the app's question DB (copied from assets first). */
+    static void questionDb(String sql, Object... args) throws IOException {
+        DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        helper.createDataBase();
+        helper.getWritableDatabase().execSQL(sql, args);
+        helper.close();
+    }
+
+    /** Leaves chapter 1 with its first question alone. */
+    static void oneQuestionInChapterOne() throws IOException {
+        questionDb("DELETE FROM table_questions WHERE ch_no = ? AND que_no > ?", 1, 1);
+    }
+
+    @Test
+    public void oneQuestionChapterShowsNoNext() throws IOException {
+        oneQuestionInChapterOne();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MCQSolutionActivity.class)
+                .putExtra("selectedChapterName", "Units and Measurements").putExtra("selectedChapterNo", 1);
+        MockTestTest.assertOneQuestionWithoutNext(Robolectric.buildActivity(MCQSolutionActivity.class, open).setup().get());
+    }
+
     @Test
     public void mockTestChapterOpensRangeDialog() {
         ChapterList_Activity list = chapterList(new Intent().putExtra("cardTopId", 10));
@@ -82,7 +110,15 @@ public class ChapterListTest {
         // The picker's scroll sound; the host registers the sound's media info, as a device has it.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.qualetia.mibelor/" + R.raw.scroll2),
                 new ShadowMediaPlayer.MediaInfo(30, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         list.onValueChange(picker, 0, 1);
+        list.onValueChange(picker, 1, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, players.size());
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
         dialog.findViewById(R.id.startId).performClick();
         assertFalse(dialog.isShowing());
         Intent start = shadowOf(list).getNextStartedActivity();

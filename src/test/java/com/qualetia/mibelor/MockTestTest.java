@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
@@ -14,7 +15,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.qualetia.mibelor.RoomDatabase.CartDatabase;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.qualetia.mibelor.RoomDatabase.RoomDBBookmarkMock.CartDaoBookMarkMock;
+import com.qualetia.mibelor.activity.BaseActivity;
 import com.qualetia.mibelor.activity.MainActivity;
 import com.qualetia.mibelor.activity.MockTestActivity;
 import com.qualetia.mibelor.activity.ResultActivity;
@@ -24,7 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,13 +48,38 @@ import static org.robolectric.Shadows.shadowOf;
 public class MockTestTest {
 
     static MockTestActivity start(String range) {
+        return controller(range).get();
+    }
+
+    static ActivityController<MockTestActivity> controller(String range) {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), MockTestActivity.class);
         in.putExtra("selectedChapterName", "Units and Measurements");
         in.putExtra("selectedChapterNo", 1);
         in.putExtra("cardTopId", 10);
         in.putExtra("selectedQueRange", range);
         in.putExtra("queForDialog", 12);
-        return Robolectric.buildActivity(MockTestActivity.class, in).setup().get();
+        return Robolectric.buildActivity(MockTestActivity.class, in).setup();
+    }
+
+    /** A loaded rewarded ad whose show fails, reported later on the main thread as the SDK does. */
+    static class FailingRewardedAd extends RewardedAd {
+        FullScreenContentCallback callback;
+
+        @Override
+        public void show(Activity activity, OnUserEarnedRewardListener listener) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToShowFullScreenContent(new AdError("Show failed.")));
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+    }
+
+    static void giveRewardedAd(BaseActivity a, RewardedAd ad) throws ReflectiveOperationException {
+        Field field = BaseActivity.class.getDeclaredField("mRewardedAd");
+        field.setAccessible(true);
+        field.set(a, ad);
     }
 
     /** Mock test of chapter 1 (range "10"), one right and one wrong answer, submitted: the ResultActivity intent. */
@@ -87,9 +122,25 @@ public class MockTestTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** A test of one question: its header reads 1/1 and no Next is offered. */
+    static void assertOneQuestionWithoutNext(Activity a) {
+        assertEquals("1/1", text(a, R.id.questionnumber));
+        assertEquals(View.GONE, a.findViewById(R.id.next).getVisibility());
+    }
+
+    /** Destroys the test screen; its stopwatch text then stands still. */
+    static void destroyAndCheckTheStopwatchStops(ActivityController<? extends Activity> c) {
+        c.pause().stop().destroy();
+        String shown = text(c.get(), R.id.timertext);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(shown, text(c.get(), R.id.timertext));
+    }
+
     @Test
     public void answerNavigateBookmarkSubmitAndExit() {
         MockTestActivity a = start("10");
+        assertEquals("1/10", text(a, R.id.questionnumber));
+        a.findViewById(R.id.radioGroup).performClick();
         assertEquals("1/10", text(a, R.id.questionnumber));
         String ans1 = a.queList.get(0).getAns();
         RadioButton right = answer(a, ans1, true);
@@ -132,6 +183,32 @@ public class MockTestTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void oneQuestionTestSubmitsFinishesAndStopsTheStopwatch() throws Exception {
+        ChapterListTest.oneQuestionInChapterOne();
+        ActivityController<MockTestActivity> c = controller("All Questions");
+        MockTestActivity a = c.get();
+        assertOneQuestionWithoutNext(a);
+        answer(a, a.queList.get(0).getAns(), true);
+        a.findViewById(R.id.submit).performClick();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(ResultActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+        destroyAndCheckTheStopwatchStops(c);
+    }
+
+    @Test
+    public void rewardedAdThatFailsToShowStillOpensTheResult() throws Exception {
+        MockTestActivity a = start("10");
+        giveRewardedAd(a, new FailingRewardedAd());
+        answer(a, a.queList.get(0).getAns(), true);
+        a.findViewById(R.id.submit).performClick();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        Intent result = shadowOf(a).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(12, result.getIntExtra("queForDialog", 0));
     }
 
     @Test

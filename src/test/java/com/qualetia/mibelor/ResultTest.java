@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
@@ -87,6 +88,12 @@ public class ResultTest {
         r.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(r).getNextStartedActivity().getComponent().getClassName());
         assertTrue(r.isFinishing());
+    }
+
+    @Test
+    public void recreatedResultIsStoredOnce() {
+        Robolectric.buildActivity(ResultActivity.class, MockTestTest.submittedMock()).setup().recreate();
+        assertEquals(1, CartDatabase.getInstance(RuntimeEnvironment.getApplication()).cartDaoResultMock().getDataFromMock().size());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +35,7 @@ import static com.qualetia.mibelor.MockTestTest.answer;
 import static com.qualetia.mibelor.MockTestTest.dialogButton;
 import static com.qualetia.mibelor.MockTestTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +47,10 @@ public class SpeedTestTest {
 
     /** The extras SpeedTestActivity sends for the given chapters (numbers 1..3 of the question DB). */
     static SpeedTestQuestionsActivity start(int count, int minutes, Integer... chapters) {
+        return controller(count, minutes, chapters).get();
+    }
+
+    static ActivityController<SpeedTestQuestionsActivity> controller(int count, int minutes, Integer... chapters) {
         String[] names = {"Units and Measurements", "Motion in a Straight Line", "Laws of Motion"};
         ArrayList<String> chapterNames = new ArrayList<>();
         for (int ch : chapters) chapterNames.add(names[ch - 1]);
@@ -52,7 +59,7 @@ public class SpeedTestTest {
         in.putStringArrayListExtra("chapterNameList", chapterNames);
         in.putExtra("NoOfQuestions", count);
         in.putExtra("Time", minutes);
-        return Robolectric.buildActivity(SpeedTestQuestionsActivity.class, in).setup().get();
+        return Robolectric.buildActivity(SpeedTestQuestionsActivity.class, in).setup();
     }
 
     /** Speed test over chapters 1 and 2, one right and one wrong answer, submitted: the ResultActivity intent. */
@@ -86,6 +93,10 @@ public class SpeedTestTest {
         click(chapters, 0, R.id.checkbox);
         click(chapters, 2, R.id.checkbox);
         assertEquals("2 Chapters Selected", text(s, R.id.txtSelectedChapterCount));
+        chapters.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((CheckBox) chapters.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).isChecked());
+        assertFalse(((CheckBox) chapters.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox)).isChecked());
 
         s.findViewById(R.id.card_noOFQuestionMain).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -110,8 +121,28 @@ public class SpeedTestTest {
     }
 
     @Test
+    public void allChaptersRowSelectsEveryChapter() throws Exception {
+        ChapterListTest.questionDb("INSERT INTO table_questions (ch_no, que_no, ch_name, status, ans) VALUES (?, ?, ?, ?, ?)",
+                0, 0, "All Chapters", 0, "");
+        SpeedTestActivity s = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
+        s.findViewById(R.id.card_ChapterMain).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView chapters = s.findViewById(R.id.recyclerChapterList);
+        click(chapters, 2, R.id.checkbox);
+        click(chapters, 0, R.id.checkbox);
+        s.findViewById(R.id.btnStartTest).performClick();
+        Intent next = shadowOf(s).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(Arrays.asList(1, 2, 3), next.getIntegerArrayListExtra("intChapetNumberList"));
+        assertEquals(Arrays.asList("Units and Measurements", "Motion in a Straight Line", "Laws of Motion"),
+                next.getStringArrayListExtra("chapterNameList"));
+    }
+
+    @Test
     public void answerBookmarkAndSubmit() {
         SpeedTestQuestionsActivity a = start(15, 10, 1, 2);
+        assertEquals("1/15", text(a, R.id.questionnumber));
+        a.findViewById(R.id.radioGroup).performClick();
         assertEquals("1/15", text(a, R.id.questionnumber));
         for (QuestionsMst q : a.queList) assertTrue(q.getCh_no() == 1 || q.getCh_no() == 2);
 
@@ -135,6 +166,31 @@ public class SpeedTestTest {
         assertEquals(1, result.getIntExtra("correctAns", -1));
         assertEquals(1, result.getIntExtra("wrongAns", -1));
         assertEquals(13, result.getIntExtra("skippedQue", -1));
+        assertTrue(a.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void oneQuestionTestAndLeavingStopsTheStopwatch() throws Exception {
+        ChapterListTest.oneQuestionInChapterOne();
+        ActivityController<SpeedTestQuestionsActivity> c = controller(15, 10, 1);
+        SpeedTestQuestionsActivity a = c.get();
+        MockTestTest.assertOneQuestionWithoutNext(a);
+        a.onBackPressed();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(a.isFinishing());
+        MockTestTest.destroyAndCheckTheStopwatchStops(c);
+    }
+
+    @Test
+    public void rewardedAdThatFailsToShowStillOpensTheResult() throws Exception {
+        SpeedTestQuestionsActivity a = start(15, 10, 1);
+        MockTestTest.giveRewardedAd(a, new MockTestTest.FailingRewardedAd());
+        answer(a, a.queList.get(0).getAns(), true);
+        a.findViewById(R.id.submit).performClick();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(ResultActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

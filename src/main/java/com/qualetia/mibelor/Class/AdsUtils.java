@@ -29,8 +29,8 @@ import com.qualetia.mibelor.application.Global;
 import com.qualetia.mibelor.application.MyCallback;
 
 /**
- * Every field except mInterstitialAd1 is static, so one banner view, one pending callback and one
- * context are shared by all callers, including the single instance returned by getInstance.
+ * Every field except mInterstitialAd1 is static, so one pending callback and one context are
+ * shared by all callers, including the single instance returned by getInstance.
  */
 @SuppressLint("StaticFieldLeak")
 public class AdsUtils {
@@ -39,7 +39,6 @@ public class AdsUtils {
     private static AdsUtils mInstance = null;
 
     static MyCallback myCallback;
-    static AdView mAdView;
     public InterstitialAd mInterstitialAd1;
 
     /**
@@ -56,8 +55,8 @@ public class AdsUtils {
 
 
             // A new AdView is created and added on every call, so calling twice with the same
-            // container adds two banners; mAdView keeps only the latest.
-            mAdView = new AdView(context);
+            // container adds two banners. Only the container holds it, so it goes with its screen.
+            AdView mAdView = new AdView(context);
             mAdView.setAdSize(getAdSize(windowManager, context));
             mAdView.setAdUnitId(PreferenceHelper.getString("gBannerId",""));
             mAdView.loadAd(adRequest);

@@ -53,6 +53,7 @@ public class AppOpenManager2 implements Application.ActivityLifecycleCallbacks, 
 
     public static FirebaseDatabase firebaseDatabase;
     public static DatabaseReference databaseReference;
+    private static ChildEventListener childEventListener;
 
     /**
      * Registers for per-activity callbacks and for process-level ON_START, so onStart fires when
@@ -66,14 +67,17 @@ public class AppOpenManager2 implements Application.ActivityLifecycleCallbacks, 
     }
 
     /**
-     * Each call adds another child listener on "AdUnitIds", and none is removed here, so repeated
-     * calls stack listeners that all write the same keys. The return value is read from
-     * preferences synchronously, so it holds ids cached by earlier calls; on a first run it is "".
+     * Each call replaces the previous child listener on "AdUnitIds" with a new one, whose first
+     * pass copies the current ids. The return value is read from preferences synchronously, so it
+     * holds ids cached by earlier calls; on a first run it is "".
      */
     public static String getFirebaseCall() {
         firebaseDatabase = FirebaseDatabase.getInstance();
         databaseReference = firebaseDatabase.getReference("AdUnitIds");
-        databaseReference.addChildEventListener(new ChildEventListener() {
+        if (childEventListener != null) {
+            databaseReference.removeEventListener(childEventListener);
+        }
+        databaseReference.addChildEventListener(childEventListener = new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
                 Log.d("callFirebase", "callFirebase");
@@ -195,9 +199,12 @@ public class AppOpenManager2 implements Application.ActivityLifecycleCallbacks, 
         if(PreferenceHelper.getBoolean(Constants.ISLoading,false)){
 
             if (AdsUtils.isInternetAvailable(myApplication.getApplicationContext())) {
-                // getFirebaseCall returns the id cached before this call, which may still be "",
-                // and it also registers another listener.
-                AppOpenAd.load(this.myApplication,getFirebaseCall(), request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+                // getFirebaseCall returns the id cached before this call, which is still "" on a
+                // first run; no ad is requested then.
+                String adUnitId = getFirebaseCall();
+                if (!adUnitId.equals("")) {
+                    AppOpenAd.load(this.myApplication, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+                }
             } else {
 
                 if (AdsUtils.isInternetAvailable(myApplication.getApplicationContext())) {
@@ -231,8 +238,8 @@ public class AppOpenManager2 implements Application.ActivityLifecycleCallbacks, 
      * Check if ad exists and can be shown.
      */
     public boolean isAdAvailable() {
-        // Checks only that an ad is loaded, not its age; loadTime is not consulted here.
-        return appOpenAd != null;
+        // An ad loaded four or more hours ago has expired and counts as none.
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
     /**
@@ -258,7 +265,9 @@ public class AppOpenManager2 implements Application.ActivityLifecycleCallbacks, 
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                            // The failed ad is dropped, as on dismissal, and a new one is fetched.
+                            AppOpenManager2.this.appOpenAd = null;
+                            fetchAd();
                         }
 
                         @Override

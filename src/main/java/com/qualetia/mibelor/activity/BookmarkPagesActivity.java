@@ -91,6 +91,7 @@ public class BookmarkPagesActivity extends AppCompatActivity {
             bmark.setPageno(cursor.getInt(3));
             listbqPages.add(bmark);
         }
+        cursor.close();
         // A new adapter is built rather than notifying the old one, so the grid redraws from the
         // reloaded list.
         adapater = new BookpageAdapater(this, listbqPages);

@@ -165,6 +165,7 @@ public class ChapterList_Activity extends AppCompatActivity  implements NumberPi
             db.openDataBase();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
             db.close();
         }
         // Errors from create or open are only printed, and the query below still runs.
@@ -187,8 +188,10 @@ public class ChapterList_Activity extends AppCompatActivity  implements NumberPi
 
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        // Plays the scroll sound once for every picker step.
-        MediaPlayer.create(getApplicationContext(), R.raw.scroll2).start();
+        // Plays the scroll sound once for every picker step; each player is released when it ends.
+        MediaPlayer player = MediaPlayer.create(getApplicationContext(), R.raw.scroll2);
+        player.setOnCompletionListener(MediaPlayer::release);
+        player.start();
     }
 
 

@@ -84,6 +84,9 @@ public class MCQSolutionActivity extends AppCompatActivity implements View.OnCli
         queList = getQuestionsByChapter(selectedChpNo);
         TextView tv1 = findViewById(R.id.questionnumber);
         tv1.setText(qCountForHeader + "/" + queList.size());
+        if (queCount == (queList.size() - 1)) {
+            nextBtn.setVisibility(View.GONE);
+        }
         // correctAnswer is parallel to queList, so both share queCount as index.
         correctAnswer = new String[queList.size()];
         for (int i = 0; i < queList.size(); i++) {
@@ -124,9 +127,11 @@ public class MCQSolutionActivity extends AppCompatActivity implements View.OnCli
         try {
             inputStream = getAssets().open(selectedChpNo + "/" + questionName + ".PNG");
             Drawable drawableBackground = Drawable.createFromStream(inputStream, null);
+            inputStream.close();
 
             inputStream1 = getAssets().open(selectedChpNo + "/" + selectedChpNo + "/" + questionName + ".PNG");
             Drawable drawableBackground1 = Drawable.createFromStream(inputStream1, null);
+            inputStream1.close();
 
             // Both images are set only after both assets open. If either is missing, the views
             // keep the previous page.

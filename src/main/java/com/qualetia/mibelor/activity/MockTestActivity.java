@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.gson.Gson;
 import com.qualetia.mibelor.Class.AdsUtils;
@@ -29,6 +30,7 @@ import com.qualetia.mibelor.database.DatabaseHelper;
 import com.qualetia.mibelor.model.QuestionsMst;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -124,6 +126,9 @@ public class MockTestActivity extends BaseActivity implements View.OnClickListen
             }
         }
         ((TextView) findViewById(R.id.questionnumber)).setText(qCountForHeader + "/" + queList.size());
+        if (queCount == (queList.size() - 1)) {
+            nextBtn.setVisibility(View.GONE);
+        }
         // The chapter must return at least one question, since index 0 is read here and on the
         // next line.
         if (cartDaoBookMarkMock.checkBookmarkMockIfExists(selectedChpNo, queList.get(0).getQue_no()) != null) {
@@ -280,7 +285,7 @@ public class MockTestActivity extends BaseActivity implements View.OnClickListen
                 alertDialog.show();
             }
 
-        } else {
+        } else if (v.getId() == R.id.next || v.getId() == R.id.prev) {
 
             int quCount = 0;
 
@@ -407,9 +412,14 @@ public class MockTestActivity extends BaseActivity implements View.OnClickListen
         Map.Entry<Integer, Boolean> lastEntry = mapSetList.get(mapSetList.size() - 1);
 
         if (mRewardedAd != null) {
-            mRewardedAd.show(MockTestActivity.this, null);
-            // When an ad is available, the result screen opens only after the ad is dismissed.
+            // When an ad is available, the result screen opens only after the ad is dismissed or
+            // fails to show.
             mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    onAdDismissedFullScreenContent();
+                }
+
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
@@ -436,10 +446,13 @@ public class MockTestActivity extends BaseActivity implements View.OnClickListen
                     intent.putExtra("cardId", selectedCard);
                     intent.putExtra("timeTaken", timerText.getText());
                     intent.putExtra("totalQue", queList.size());
+                    intent.putExtra("queForDialog", queForDialog);
                     intent.putExtra("selectedQueRange", selectedQueRange);
                     startActivity(intent);
+                    finish();
                 }
             });
+            mRewardedAd.show(MockTestActivity.this, null);
         } else {
 
             RewardedVideoAds(MockTestActivity.this);
@@ -463,6 +476,7 @@ public class MockTestActivity extends BaseActivity implements View.OnClickListen
             intent.putExtra("queForDialog", queForDialog);
             intent.putExtra("selectedQueRange", selectedQueRange);
             startActivity(intent);
+            finish();
         }
 
     }
@@ -473,8 +487,12 @@ public class MockTestActivity extends BaseActivity implements View.OnClickListen
             // The question image is "<chapter>/<que_no>.PNG" and the solution is
             // "<chapter>/<chapter>/<que_no>.PNG". For example, chapter 3, question 12 gives
             // "3/12.PNG" and "3/3/12.PNG".
-            Drawable que = Drawable.createFromStream(getAssets().open(selectedChpNo + "/" + qno + ".PNG"), null);
-            Drawable sol = Drawable.createFromStream(getAssets().open(selectedChpNo + "/" + selectedChpNo + "/" + qno + ".PNG"), null);
+            InputStream queStream = getAssets().open(selectedChpNo + "/" + qno + ".PNG");
+            Drawable que = Drawable.createFromStream(queStream, null);
+            queStream.close();
+            InputStream solStream = getAssets().open(selectedChpNo + "/" + selectedChpNo + "/" + qno + ".PNG");
+            Drawable sol = Drawable.createFromStream(solStream, null);
+            solStream.close();
             queImage.setImageDrawable(que);
             solImage.setImageDrawable(sol);
 
@@ -541,6 +559,13 @@ public class MockTestActivity extends BaseActivity implements View.OnClickListen
 
         // Showing Alert Message
         alertDialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the stopwatch, which otherwise reposts itself after the screen is gone.
+        handler.removeCallbacks(runnable);
     }
 
 }

@@ -158,8 +158,10 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         pieChart.setUsePercentValues(true);
         pieChart.setDrawEntryLabels(false);
         getEntries();
-        // Runs on every creation of this activity, so recreating it stores the same result again.
-        saveResult();
+        // Stored on the first creation only, so recreating this activity stores no second copy.
+        if (savedInstanceState == null) {
+            saveResult();
+        }
         AdsUtils.showGoogleBannerAd(this, llads, getWindowManager());
     }
 

@@ -333,9 +333,16 @@ public class SpeedTestActivity extends AppCompatActivity {
 
             @Override
             public void onItemALL_CHAPTERListClick(String strAllChapter) {
-                // Drops all individual picks and sets the flag. No chapter numbers are added here,
-                // so the list stays empty until another chapter is checked.
+                // Replaces the individual picks with every chapter but the select-all entry
+                // (number 0), in both lists, and sets the flag.
                 intChapetNumberList.clear();
+                strChapterNameList.clear();
+                for (QuestionsMst chapter : chpList) {
+                    if (chapter.getCh_no() != 0) {
+                        intChapetNumberList.add(chapter.getCh_no());
+                        strChapterNameList.add(chapter.getCh_name());
+                    }
+                }
                 all_chapter = true;
 
             }
@@ -387,13 +394,14 @@ public class SpeedTestActivity extends AppCompatActivity {
     }
 
     public List<QuestionsMst> getChapters() {
-        // On a create or open failure the helper is closed, but getChapters is still called on it.
+        // The helper is closed once created and opened, or on failure; getChapters opens its own.
         db = new DatabaseHelper(this);
         try {
             db.createDataBase();
             db.openDataBase();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
             db.close();
         }
         return db.getChapters(this);

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.gson.Gson;
 import com.qualetia.mibelor.Class.AdsUtils;
@@ -92,8 +93,8 @@ public class SpeedTestQuestionsActivity extends BaseActivity implements View.OnC
             ((TextView) findViewById(R.id.timertext)).setText(String.format("%01d",hour) + ":"
                     + String.format("%02d",minutes) + ":"
                     + String.format("%02d",seconds) );
-            // The runnable reposts itself once a second. It stops only when the handler's
-            // callbacks are removed in onFinish.
+            // The runnable reposts itself once a second. It stops when the handler's callbacks
+            // are removed: in onFinish, on submit and on destroy.
             handler.postDelayed(this, 1000);
         }
 
@@ -188,6 +189,9 @@ public class SpeedTestQuestionsActivity extends BaseActivity implements View.OnC
             }
         }
         ((TextView) findViewById(R.id.questionnumber)).setText(qCountForHeader + "/" + queList.size());
+        if (queCount == queList.size() - 1) {
+            nextBtn.setVisibility(View.GONE);
+        }
         // A bookmark is identified by chapter number plus question number. isBooked mirrors
         // whether such a row exists for the question on screen.
         CartEntityBookMarkSpeed items = cartDaoBookMarkSpeed.checkBookmarkSpeedIfExists(queList.get(0).getCh_no(),queList.get(0).getQue_no());
@@ -381,7 +385,7 @@ public class SpeedTestQuestionsActivity extends BaseActivity implements View.OnC
                 builder.setNeutralButton("No", (dialog, i) -> dialog.dismiss());
                 builder.show();
             }
-        } else {
+        } else if (v.getId() == R.id.next || v.getId() == R.id.prev) {
             // The target position is computed before queCount moves, so the destination question's
             // bookmark and answer state are applied first. Only "next" and "prev" reach here.
             int index;
@@ -508,19 +512,27 @@ public class SpeedTestQuestionsActivity extends BaseActivity implements View.OnC
 
     /**
      * Results need at least one answered question. With none, this restarts the countdown instead
-     * of leaving the screen.
+     * of leaving the screen. Submitting stops the countdown and the stopwatch, and the test screen
+     * finishes once the result screen opens.
      */
     public void showResult() {
         List<Map.Entry<Integer, Boolean>> lastAttemptQue = new ArrayList<>(submitedAns.entrySet());
         if (lastAttemptQue.size()>0) {
+            countDownTimer.cancel();
+            handler.removeCallbacks(runnable);
             // The "last" entry follows HashMap iteration order, which is not insertion order. So
             // its key is whichever question the map yields last.
             Map.Entry<Integer, Boolean> lastEntry = lastAttemptQue.get(lastAttemptQue.size() - 1);
-            // With a rewarded ad loaded, ResultActivity starts only from the dismissal callback.
-            // The field is cleared there so the same ad is not shown again.
+            // With a rewarded ad loaded, ResultActivity starts only from the dismissal callback,
+            // or when the ad fails to show. The field is cleared there so the same ad is not shown
+            // again.
             if (mRewardedAd != null) {
-                mRewardedAd.show(SpeedTestQuestionsActivity.this, null);
                 mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        onAdDismissedFullScreenContent();
+                    }
+
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
@@ -555,9 +567,11 @@ public class SpeedTestQuestionsActivity extends BaseActivity implements View.OnC
                         intent.putExtra("NoOfQuestions", NoOfQuestions);
                         intent.putExtra("Time", Time);
                         startActivity(intent);
+                        finish();
                     }
 
                 });
+                mRewardedAd.show(SpeedTestQuestionsActivity.this, null);
             } else {
                 mRewardedAd = null;
 
@@ -585,6 +599,7 @@ public class SpeedTestQuestionsActivity extends BaseActivity implements View.OnC
                 intent.putExtra("NoOfQuestions", NoOfQuestions);
                 intent.putExtra("Time", Time);
                 startActivity(intent);
+                finish();
             }
         } else{
             setCountDownTimer();
@@ -598,9 +613,11 @@ public class SpeedTestQuestionsActivity extends BaseActivity implements View.OnC
         try {
             is = context.getAssets().open(chapterNo+"/" + queno + ".PNG");
             queDrawable = Drawable.createFromStream(is, null);
+            is.close();
 
             is = context.getAssets().open(chapterNo+"/" + chapterNo +"/"+ queno + ".PNG");
             solDrawable = Drawable.createFromStream(is, null);
+            is.close();
 
             // Images are set only after both streams open. If either open throws, both views keep
             // the previous question's images.
@@ -633,7 +650,9 @@ public class SpeedTestQuestionsActivity extends BaseActivity implements View.OnC
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This also cancels the countdown when the activity is destroyed by other means.
+        // This also cancels the countdown and stops the stopwatch when the activity is destroyed
+        // by other means.
         countDownTimer.cancel();
+        handler.removeCallbacks(runnable);
     }
 }

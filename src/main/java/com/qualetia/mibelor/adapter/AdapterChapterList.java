@@ -121,9 +121,11 @@ public class AdapterChapterList extends RecyclerView.Adapter<AdapterChapterList.
         } else if (!isCheckedAll) {
             if (binding.checkbox.isChecked()) {
                 binding.checkbox.setChecked(false);
+                mData.get(position).setChecked(false);
                 onItemClickListener.onItemchapetListClick_unCheck(mData.get(position).getCh_no(), mData.get(position).getCh_name());
             } else {
                 binding.checkbox.setChecked(true);
+                mData.get(position).setChecked(true);
                 onItemClickListener.onItemchapetListClick(mData.get(position).getCh_no(), mData.get(position).getCh_name());
             }
         }

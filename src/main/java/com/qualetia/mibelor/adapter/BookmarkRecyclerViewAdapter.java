@@ -72,15 +72,19 @@ public class BookmarkRecyclerViewAdapter extends RecyclerView.Adapter<BookmarkRe
 
 
         // An IOException is dropped silently. If the question image fails, the solution image is
-        // not tried, and the views keep whatever image they showed before.
+        // not tried; both views are cleared first, so a recycled row shows no other bookmark's.
+        myViewHolder.imgQue.setImageDrawable(null);
+        myViewHolder.imgSol.setImageDrawable(null);
         try {
 
             InputStream inputStream = mContext.getAssets().open(chprpma + "/" + i + ".PNG");
             Drawable d = Drawable.createFromStream(inputStream, null);
+            inputStream.close();
             myViewHolder.imgQue.setImageDrawable(d);
 
             InputStream inputStream2 = mContext.getAssets().open(chprpma + "/" + chprpma + "/" + i + ".PNG");
             Drawable d2 = Drawable.createFromStream(inputStream2, null);
+            inputStream2.close();
             myViewHolder.imgSol.setImageDrawable(d2);
 
         } catch (IOException e) {

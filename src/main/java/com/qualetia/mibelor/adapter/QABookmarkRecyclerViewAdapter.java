@@ -78,16 +78,20 @@ public class QABookmarkRecyclerViewAdapter extends RecyclerView.Adapter<QABookma
     /**
      * The question image is "<ch>/<que>.PNG" and the solution is "<ch>/<ch>/<que>.PNG". Chapter 3,
      * question 12 gives "3/12.PNG" and "3/3/12.PNG". If the first open throws, the solution image
-     * is not tried and the row keeps its previous drawables.
+     * is not tried; both views are cleared first, so the row keeps no previous drawables.
      */
     public void loadDataFromAsset(MyViewHolder holder, int ch1_no, int que_no){
         InputStream inputstream = null;
+        holder.binding.imgBr.setImageDrawable(null);
+        holder.binding.imgSol.setImageDrawable(null);
         try {
             inputstream = mContext.getAssets().open(String.valueOf(ch1_no)+"/"+String.valueOf(que_no)+".PNG");
             Drawable d = Drawable.createFromStream(inputstream, null);
+            inputstream.close();
             holder.binding.imgBr.setImageDrawable(d);
             inputstream = mContext.getAssets().open(String.valueOf(ch1_no)+"/"+String.valueOf(ch1_no)+"/"+String.valueOf(que_no)+".PNG");
             Drawable d1 = Drawable.createFromStream(inputstream, null);
+            inputstream.close();
             holder.binding.imgSol.setImageDrawable(d1);
         } catch (IOException e) {
         }

@@ -83,9 +83,11 @@ public class SpeedBookmarkRecyclerViewAdapter extends RecyclerView.Adapter<Speed
         try {
             inputstream = mContext.getAssets().open(String.valueOf(ch1_no)+"/"+String.valueOf(que_no)+".PNG");
             Drawable d = Drawable.createFromStream(inputstream, null);
+            inputstream.close();
             holder.binding.imgBr.setImageDrawable(d);
             inputstream = mContext.getAssets().open(String.valueOf(ch1_no)+"/"+String.valueOf(ch1_no)+"/"+String.valueOf(que_no)+".PNG");
             Drawable d1 = Drawable.createFromStream(inputstream, null);
+            inputstream.close();
             holder.binding.imgSol.setImageDrawable(d1);
         } catch (IOException e) {
         }

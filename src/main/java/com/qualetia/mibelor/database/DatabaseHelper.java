@@ -198,6 +198,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                             c.getInt(4), c.getString(5)));
                 } while (c.moveToNext());
             }
+            c.close();
             return lst;
         } catch (Exception e) {
             return null;
@@ -225,6 +226,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 lst.add(new QuestionsMst(c.getInt(0), c.getString(1), c.getInt(2)));
             } while (c.moveToNext());
         }
+        c.close();
+        db.close();
         return lst;
     }
 

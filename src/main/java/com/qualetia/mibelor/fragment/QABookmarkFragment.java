@@ -66,7 +66,7 @@ public class QABookmarkFragment extends Fragment {
                 cartDaoBookMarkQA.deleteFromQA(dataQA.get(pos));
                 dataQA.remove(pos);
                 qaAdapter.notifyItemRemoved(pos);
-                qaAdapter.notifyItemRangeRemoved(pos, dataQA.size());
+                qaAdapter.notifyItemRangeChanged(pos, dataQA.size());
                 // The count and the empty view are re-read from the database, so deleting the last
                 // bookmark switches to the empty view.
                 bookmarkQuestionActivity.mBinding.tvQACount.setText(""+cartDaoBookMarkQA.getDataFromQA().size());

@@ -65,7 +65,7 @@ public class SpeedBookmarkFragment extends Fragment {
                 cartDaoBookMarkSpeed.deleteFromSpeed(dataSpeed.get(pos));
                 dataSpeed.remove(pos);
                 speedAdapter.notifyItemRemoved(pos);
-                speedAdapter.notifyItemRangeRemoved(pos, dataSpeed.size());
+                speedAdapter.notifyItemRangeChanged(pos, dataSpeed.size());
                 // After each delete, the count and visibility come from a fresh query rather than
                 // from the in-memory list.
                 bookmarkQuestionActivity.mBinding.tvSpeedTestCount.setText(""+cartDaoBookMarkSpeed.getDataFromSpeed().size());
