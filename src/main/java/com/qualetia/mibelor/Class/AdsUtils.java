@@ -56,12 +56,12 @@ public class AdsUtils {
 
             // A new AdView is created and added on every call, so calling twice with the same
             // container adds two banners. Only the container holds it, so it goes with its screen.
-            AdView mAdView = new AdView(context);
-            mAdView.setAdSize(getAdSize(windowManager, context));
-            mAdView.setAdUnitId(PreferenceHelper.getString("gBannerId",""));
-            mAdView.loadAd(adRequest);
-            adContainerView.addView(mAdView);
-            mAdView.setAdListener(new AdListener() {
+            AdView adView = new AdView(context);
+            adView.setAdSize(getAdSize(windowManager, context));
+            adView.setAdUnitId(PreferenceHelper.getString("gBannerId",""));
+            adView.loadAd(adRequest);
+            adContainerView.addView(adView);
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     Log.d("onAdLoaded", "onAdLoaded");
