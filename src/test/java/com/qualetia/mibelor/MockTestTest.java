@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: the mock test as ChapterList_Activity starts it (chapter 1, range "10"). */
+/** The mock test as ChapterList_Activity starts it (chapter 1, range "10"). */
 @RunWith(RobolectricTestRunner.class)
 public class MockTestTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10 test records and J11 bookmarks. */
+/** Test records and bookmarks. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsAndBookmarksTest {
 

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 result and J9 solutions, started from real submit intents; the time format they show. */
+/** Result and solutions, started from real submit intents; the time format they show. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
 

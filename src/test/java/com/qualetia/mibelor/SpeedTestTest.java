@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 speed test setup and J7 speed test. */
+/** Speed test setup and the speed test. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestTest {
 
