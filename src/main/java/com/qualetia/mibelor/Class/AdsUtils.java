@@ -29,7 +29,7 @@ import com.qualetia.mibelor.application.Global;
 import com.qualetia.mibelor.application.MyCallback;
 
 /**
- * Every field except mInterstitialAd1 is static, so one pending callback and one context are
+ * Every field except mInterstitialAd is static, so one pending callback and one context are
  * shared by all callers, including the single instance returned by getInstance.
  */
 @SuppressLint("StaticFieldLeak")
@@ -39,7 +39,7 @@ public class AdsUtils {
     private static AdsUtils mInstance = null;
 
     static MyCallback myCallback;
-    public InterstitialAd mInterstitialAd1;
+    public InterstitialAd mInterstitialAd;
 
     /**
      * Shows an adaptive banner only when a banner unit id is already cached in preferences.
@@ -168,30 +168,30 @@ public class AdsUtils {
                 if (!global.isEmptyString(global.getTimer())) {
                     if (global.getTimer().equals("true")) {
                         global.setTimer("false");
-                        global.time1();
-                        if (mInterstitialAd1 != null) {
-                            mInterstitialAd1.show(activity);
+                        global.startTimer();
+                        if (mInterstitialAd != null) {
+                            mInterstitialAd.show(activity);
                             // Dismissal and failure both drop the used ad, start loading the next
                             // one and release the caller. onAdShowed only drops the reference, so
                             // the caller waits until the ad is dismissed.
-                            mInterstitialAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
-                                    mInterstitialAd1 = null;
+                                    mInterstitialAd = null;
                                     loadAd(activity);
                                     interstitialCallBack();
                                 }
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                                    mInterstitialAd1 = null;
+                                    mInterstitialAd = null;
                                     loadAd(activity);
                                     interstitialCallBack();
                                 }
 
                                 @Override
                                 public void onAdShowedFullScreenContent() {
-                                    mInterstitialAd1 = null;
+                                    mInterstitialAd = null;
                                 }
                             });
                         } else {
@@ -208,27 +208,27 @@ public class AdsUtils {
                     }
                 } else {
                     global.setTimer("false");
-                    global.time1();
-                    if (mInterstitialAd1 != null) {
-                        mInterstitialAd1.show(activity);
-                        mInterstitialAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    global.startTimer();
+                    if (mInterstitialAd != null) {
+                        mInterstitialAd.show(activity);
+                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                mInterstitialAd1 = null;
+                                mInterstitialAd = null;
                                 loadAd(activity);
                                 interstitialCallBack();
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                                mInterstitialAd1 = null;
+                                mInterstitialAd = null;
                                 loadAd(activity);
                                 interstitialCallBack();
                             }
 
                             @Override
                             public void onAdShowedFullScreenContent() {
-                                mInterstitialAd1 = null;
+                                mInterstitialAd = null;
                             }
                         });
                     } else {
@@ -239,26 +239,26 @@ public class AdsUtils {
             } else {
                 // Any show value other than "yes" shows whenever an ad is loaded, ignoring the
                 // timer.
-                if (mInterstitialAd1 != null) {
-                    mInterstitialAd1.show(activity);
-                    mInterstitialAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.show(activity);
+                    mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
-                            mInterstitialAd1 = null;
+                            mInterstitialAd = null;
                             loadAd(activity);
                             interstitialCallBack();
                         }
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                            mInterstitialAd1 = null;
+                            mInterstitialAd = null;
                             loadAd(activity);
                             interstitialCallBack();
                         }
 
                         @Override
                         public void onAdShowedFullScreenContent() {
-                            mInterstitialAd1 = null;
+                            mInterstitialAd = null;
                         }
                     });
                 } else {
@@ -294,7 +294,7 @@ public class AdsUtils {
     }
 
     /**
-     * The load is asynchronous; mInterstitialAd1 is set only when it completes, so a show right
+     * The load is asynchronous; mInterstitialAd is set only when it completes, so a show right
      * after this still finds null.
      */
     public void loadAd(Activity activity) {
@@ -309,7 +309,7 @@ public class AdsUtils {
                         public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                             // The mInterstitialAd reference will be null until
                             // an ad is loaded.
-                            mInterstitialAd1 = interstitialAd;
+                            mInterstitialAd = interstitialAd;
 
                             Log.d("TAG", "onAdLoaded");
                         }
@@ -320,7 +320,7 @@ public class AdsUtils {
                             Log.d("TAG", loadAdError.getMessage());
                             // A failed load leaves no ad, so the next show falls through to
                             // loading again.
-                            mInterstitialAd1 = null;
+                            mInterstitialAd = null;
 
                         }
                     });

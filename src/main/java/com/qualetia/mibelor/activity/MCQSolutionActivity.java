@@ -121,22 +121,22 @@ public class MCQSolutionActivity extends AppCompatActivity implements View.OnCli
     }
 
     // question image is at "<chapter>/<no>.PNG", its solution at "<chapter>/<chapter>/<no>.PNG"
-    public void loadDataFromAsset(int questionName) {
-        InputStream inputStream = null;
-        InputStream inputStream1 = null;
+    public void loadDataFromAsset(int qno) {
+        InputStream queStream = null;
+        InputStream solStream = null;
         try {
-            inputStream = getAssets().open(selectedChpNo + "/" + questionName + ".PNG");
-            Drawable drawableBackground = Drawable.createFromStream(inputStream, null);
-            inputStream.close();
+            queStream = getAssets().open(selectedChpNo + "/" + qno + ".PNG");
+            Drawable queDrawable = Drawable.createFromStream(queStream, null);
+            queStream.close();
 
-            inputStream1 = getAssets().open(selectedChpNo + "/" + selectedChpNo + "/" + questionName + ".PNG");
-            Drawable drawableBackground1 = Drawable.createFromStream(inputStream1, null);
-            inputStream1.close();
+            solStream = getAssets().open(selectedChpNo + "/" + selectedChpNo + "/" + qno + ".PNG");
+            Drawable solDrawable = Drawable.createFromStream(solStream, null);
+            solStream.close();
 
             // Both images are set only after both assets open. If either is missing, the views
             // keep the previous page.
-            queImage.setImageDrawable(drawableBackground);
-            solImage.setImageDrawable(drawableBackground1);
+            queImage.setImageDrawable(queDrawable);
+            solImage.setImageDrawable(solDrawable);
 
         } catch (IOException ignored) {
         }

@@ -115,9 +115,9 @@ public class AdapterQuestionList extends RecyclerView.Adapter<RecyclerView.ViewH
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         private AdapterQuestionListBinding mBinding;
 
-        ItemViewHolder(View v, AdapterQuestionListBinding adapterYearListBinding) {
+        ItemViewHolder(View v, AdapterQuestionListBinding mBinding) {
             super(v);
-            this.mBinding = adapterYearListBinding;
+            this.mBinding = mBinding;
         }
     }
 

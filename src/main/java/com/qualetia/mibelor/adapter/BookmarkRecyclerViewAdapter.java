@@ -44,14 +44,14 @@ public class BookmarkRecyclerViewAdapter extends RecyclerView.Adapter<BookmarkRe
     @Override
     public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
 
-        CartEntityBookMarkMock postPicker = mData.get(i);
+        CartEntityBookMarkMock bookmark = mData.get(i);
 
-        myViewHolder.chepterno.setText(postPicker.ch_name);
+        myViewHolder.chepterno.setText(bookmark.ch_name);
 
-        loadDataFromAsset(myViewHolder, postPicker.ch_no, postPicker.que_no);
+        loadDataFromAsset(myViewHolder, bookmark.ch_no, bookmark.que_no);
         // ans must be non-null. It is upper-cased inside brackets, e.g. "b" becomes "Correct
         // Answer: [B]".
-        myViewHolder.correctAnser.setText("Correct Answer: [" + postPicker.ans.toUpperCase() + "]");
+        myViewHolder.correctAnser.setText("Correct Answer: [" + bookmark.ans.toUpperCase() + "]");
         // Only the position at bind time is passed back, not the bookmark itself.
         myViewHolder.removeBr.setOnClickListener(view -> OnClick.OnClick(i));
 
@@ -68,7 +68,7 @@ public class BookmarkRecyclerViewAdapter extends RecyclerView.Adapter<BookmarkRe
      * "<chapter>/<chapter>/<question>.PNG". For chapter 3, question 12, these are "3/12.PNG" and
      * "3/3/12.PNG". Asset paths are case-sensitive.
      */
-    public void loadDataFromAsset(MyViewHolder myViewHolder, int chprpma, int i) {
+    public void loadDataFromAsset(MyViewHolder myViewHolder, int ch_no, int que_no) {
 
 
         // An IOException is dropped silently. If the question image fails, the solution image is
@@ -77,12 +77,12 @@ public class BookmarkRecyclerViewAdapter extends RecyclerView.Adapter<BookmarkRe
         myViewHolder.imgSol.setImageDrawable(null);
         try {
 
-            InputStream inputStream = mContext.getAssets().open(chprpma + "/" + i + ".PNG");
+            InputStream inputStream = mContext.getAssets().open(ch_no + "/" + que_no + ".PNG");
             Drawable d = Drawable.createFromStream(inputStream, null);
             inputStream.close();
             myViewHolder.imgQue.setImageDrawable(d);
 
-            InputStream inputStream2 = mContext.getAssets().open(chprpma + "/" + chprpma + "/" + i + ".PNG");
+            InputStream inputStream2 = mContext.getAssets().open(ch_no + "/" + ch_no + "/" + que_no + ".PNG");
             Drawable d2 = Drawable.createFromStream(inputStream2, null);
             inputStream2.close();
             myViewHolder.imgSol.setImageDrawable(d2);

@@ -21,7 +21,7 @@ import java.util.List;
  * Lists bookmarked pages. The context must be a BookmarkPagesActivity, because both click handlers
  * cast it.
  */
-public class BookpageAdapater extends RecyclerView.Adapter<BookpageAdapater.myclass> {
+public class BookpageAdapater extends RecyclerView.Adapter<BookpageAdapater.MyViewHolder> {
 
     Context context;
     List<BookmarkPageModel> BqList;
@@ -39,15 +39,15 @@ public class BookpageAdapater extends RecyclerView.Adapter<BookpageAdapater.mycl
 
     @NonNull
     @Override
-    public myclass onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.item_pagebookmark, parent, false);
-        return new myclass(v);
+        return new MyViewHolder(v);
 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull myclass holder, int position) {
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
         BookmarkPageModel model = BqList.get(position);
         // The shown number is one more than the stored number, e.g. stored 0 shows "1".
@@ -83,12 +83,12 @@ public class BookpageAdapater extends RecyclerView.Adapter<BookpageAdapater.mycl
         return BqList.size();
     }
 
-    public static class myclass extends RecyclerView.ViewHolder {
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
 
         TextView pageno;
         ImageView delete;
 
-        public myclass(@NonNull View itemView) {
+        public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             pageno = itemView.findViewById(R.id.pageno);
             delete = itemView.findViewById(R.id.delete);

@@ -80,16 +80,16 @@ public class QABookmarkRecyclerViewAdapter extends RecyclerView.Adapter<QABookma
      * question 12 gives "3/12.PNG" and "3/3/12.PNG". If the first open throws, the solution image
      * is not tried; both views are cleared first, so the row keeps no previous drawables.
      */
-    public void loadDataFromAsset(MyViewHolder holder, int ch1_no, int que_no){
+    public void loadDataFromAsset(MyViewHolder holder, int ch_no, int que_no){
         InputStream inputstream = null;
         holder.binding.imgBr.setImageDrawable(null);
         holder.binding.imgSol.setImageDrawable(null);
         try {
-            inputstream = mContext.getAssets().open(String.valueOf(ch1_no)+"/"+String.valueOf(que_no)+".PNG");
+            inputstream = mContext.getAssets().open(String.valueOf(ch_no)+"/"+String.valueOf(que_no)+".PNG");
             Drawable d = Drawable.createFromStream(inputstream, null);
             inputstream.close();
             holder.binding.imgBr.setImageDrawable(d);
-            inputstream = mContext.getAssets().open(String.valueOf(ch1_no)+"/"+String.valueOf(ch1_no)+"/"+String.valueOf(que_no)+".PNG");
+            inputstream = mContext.getAssets().open(String.valueOf(ch_no)+"/"+String.valueOf(ch_no)+"/"+String.valueOf(que_no)+".PNG");
             Drawable d1 = Drawable.createFromStream(inputstream, null);
             inputstream.close();
             holder.binding.imgSol.setImageDrawable(d1);
@@ -107,7 +107,7 @@ public class QABookmarkRecyclerViewAdapter extends RecyclerView.Adapter<QABookma
     }
 
     public interface OnClick{
-        void OnClick(int pos, int ch1_no, int que_no);
+        void OnClick(int pos, int ch_no, int que_no);
     }
 
 }

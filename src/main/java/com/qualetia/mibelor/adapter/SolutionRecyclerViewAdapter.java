@@ -111,16 +111,16 @@ public class SolutionRecyclerViewAdapter extends RecyclerView.Adapter<SolutionRe
      * "5/7.PNG" and "5/5/7.PNG". Asset names are matched exactly, including the upper-case
      * extension. A failed first open skips the solution image.
      */
-    public void loadDataFromAsset(MyViewHolder holder, int ch1_no, int que_no){
+    public void loadDataFromAsset(MyViewHolder holder, int ch_no, int que_no){
         InputStream inputstream = null;
         holder.imgQue.setImageDrawable(null);
         holder.imgSol.setImageDrawable(null);
         try {
-            inputstream = mContext.getAssets().open(String.valueOf(ch1_no)+"/"+String.valueOf(que_no)+".PNG");
+            inputstream = mContext.getAssets().open(String.valueOf(ch_no)+"/"+String.valueOf(que_no)+".PNG");
             Drawable d = Drawable.createFromStream(inputstream, null);
             inputstream.close();
             holder.imgQue.setImageDrawable(d);
-            inputstream = mContext.getAssets().open(String.valueOf(ch1_no)+"/"+String.valueOf(ch1_no)+"/"+String.valueOf(que_no)+".PNG");
+            inputstream = mContext.getAssets().open(String.valueOf(ch_no)+"/"+String.valueOf(ch_no)+"/"+String.valueOf(que_no)+".PNG");
             Drawable d1 = Drawable.createFromStream(inputstream, null);
             inputstream.close();
             holder.imgSol.setImageDrawable(d1);

@@ -78,14 +78,14 @@ public class SpeedBookmarkRecyclerViewAdapter extends RecyclerView.Adapter<Speed
      * question 9 gives "2/9.PNG" and "2/2/9.PNG". Any IOException ends the method silently, so a
      * missing question image also leaves the solution unloaded.
      */
-    public void loadDataFromAsset(MyViewHolder holder, int ch1_no, int que_no){
+    public void loadDataFromAsset(MyViewHolder holder, int ch_no, int que_no){
         InputStream inputstream = null;
         try {
-            inputstream = mContext.getAssets().open(String.valueOf(ch1_no)+"/"+String.valueOf(que_no)+".PNG");
+            inputstream = mContext.getAssets().open(String.valueOf(ch_no)+"/"+String.valueOf(que_no)+".PNG");
             Drawable d = Drawable.createFromStream(inputstream, null);
             inputstream.close();
             holder.binding.imgBr.setImageDrawable(d);
-            inputstream = mContext.getAssets().open(String.valueOf(ch1_no)+"/"+String.valueOf(ch1_no)+"/"+String.valueOf(que_no)+".PNG");
+            inputstream = mContext.getAssets().open(String.valueOf(ch_no)+"/"+String.valueOf(ch_no)+"/"+String.valueOf(que_no)+".PNG");
             Drawable d1 = Drawable.createFromStream(inputstream, null);
             inputstream.close();
             holder.binding.imgSol.setImageDrawable(d1);
@@ -102,7 +102,7 @@ public class SpeedBookmarkRecyclerViewAdapter extends RecyclerView.Adapter<Speed
     }
 
     public interface OnClick{
-        void OnClick(int pos, int ch1_no, int que_no);
+        void OnClick(int pos, int ch_no, int que_no);
     }
 
 }

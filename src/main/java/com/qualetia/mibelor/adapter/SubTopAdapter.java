@@ -70,7 +70,7 @@ public class SubTopAdapter extends RecyclerView.Adapter<SubTopAdapter.MyviewHold
                 .into(holder.ivImg);
 
         holder.cvClick.setOnClickListener(v -> {
-           onBindViewHolderSubTopAdapter(position);
+           openCard(position);
         });
     }
 
@@ -79,7 +79,7 @@ public class SubTopAdapter extends RecyclerView.Adapter<SubTopAdapter.MyviewHold
      * "cardTopId" 10, 11 and 12. Any other position does nothing, so the order of mainArrayList
      * must match this mapping.
      */
-    public void onBindViewHolderSubTopAdapter(int position){
+    public void openCard(int position){
         if(position==0){
             Intent intent = new Intent(context, ChapterList_Activity.class);
             intent.putExtra("cardTopId",10);

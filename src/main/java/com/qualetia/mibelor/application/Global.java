@@ -80,7 +80,7 @@ public class Global extends MultiDexApplication {
      * Two seconds later, on the calling thread's Looper, sets timer to "true". Until then getTimer
      * returns null.
      */
-    public void time1() {
+    public void startTimer() {
         new Handler().postDelayed(new Runnable() {
 
             public void run() {
