@@ -433,14 +433,14 @@ public class MockTestActivity extends BaseActivity implements View.OnClickListen
                     intent.putExtra("attemptedQue", submitedQue.size());
                     intent.putExtra("wrongAns", wrongAnsCount);
                     intent.putExtra("submitedQueWithAns", (Serializable) submitedQue);
-                    intent.putExtra("qCountForAttendQ", (Serializable) Collections.max(qCountForAttendQ));
+                    intent.putExtra("qCountForAttendQ", Collections.max(qCountForAttendQ));
                     // Skipped means unanswered: for example, 20 questions with 14 answered gives
                     // 6.
                     intent.putExtra("skippedQue", (queList.size() - submitedQue.size()));
                     intent.putExtra("queList", (Serializable) queList);
                     intent.putExtra("submitedAns", submitedAns);
                     intent.putExtra("submitedAnsWithQuNo", submitedAnsWithQuNo);
-                    intent.putExtra("lastAttemptQue", (Serializable) lastEntry.getKey());
+                    intent.putExtra("lastAttemptQue", lastEntry.getKey());
                     intent.putExtra("chNo", selectedChpNo);
                     intent.putExtra("selectedChapterName", selectedChapterName);
                     intent.putExtra("cardId", selectedCard);
@@ -462,12 +462,12 @@ public class MockTestActivity extends BaseActivity implements View.OnClickListen
             intent.putExtra("attemptedQue", submitedQue.size());
             intent.putExtra("wrongAns", wrongAnsCount);
             intent.putExtra("submitedQueWithAns", (Serializable) submitedQue);
-            intent.putExtra("qCountForAttendQ", (Serializable) Collections.max(qCountForAttendQ));
+            intent.putExtra("qCountForAttendQ", Collections.max(qCountForAttendQ));
             intent.putExtra("skippedQue", (queList.size() - submitedQue.size()));
             intent.putExtra("queList", (Serializable) queList);
             intent.putExtra("submitedAns", submitedAns);
             intent.putExtra("submitedAnsWithQuNo", submitedAnsWithQuNo);
-            intent.putExtra("lastAttemptQue", (Serializable) lastEntry.getKey());
+            intent.putExtra("lastAttemptQue", lastEntry.getKey());
             intent.putExtra("chNo", selectedChpNo);
             intent.putExtra("selectedChapterName", selectedChapterName);
             intent.putExtra("cardId", selectedCard);

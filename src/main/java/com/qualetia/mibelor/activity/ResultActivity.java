@@ -82,7 +82,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
 
         cartDaoResultSpeed = CartDatabase.getInstance(context).cartDaoResultSpeed();
         cartDaoResultMock = CartDatabase.getInstance(context).cartDaoResultMock();
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
         selectedCard = getIntent().getSerializableExtra("cardId");
@@ -138,7 +138,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         btnResttempt.setOnClickListener(this);
         btnSolution = findViewById(R.id.solutionId);
         btnSolution.setOnClickListener(this);
-        RecyclerView rvQuestion = (RecyclerView) findViewById(R.id.questionrecycle);
+        RecyclerView rvQuestion = findViewById(R.id.questionrecycle);
 
         int quemax = totalQue;
         // Grid labels are 1-based, one per question, so totalQue 0 gives an empty grid.

@@ -60,7 +60,7 @@ public class SolutionActivity extends AppCompatActivity {
         submitedAns = (HashMap<Integer, Boolean>) getIntent().getExtras().get("submitedAns");
         submitedAnsWithQuNo = (HashMap<Integer, Boolean>) getIntent().getExtras().get("submitedAnsWithQuNo");
         lastAttemptQue = getIntent().getIntExtra("lastAttemptQue", 0);
-        recyclerView = (RecyclerView) findViewById(R.id.solrecycler);
+        recyclerView = findViewById(R.id.solrecycler);
 
         setSolutionAdapter();
         AdsUtils.showGoogleBannerAd(this,binding.llads,getWindowManager());

@@ -161,7 +161,7 @@ public class SpeedTestQuestionsActivity extends BaseActivity implements View.OnC
         ((TextView) findViewById(R.id.chapterName)).setText("" + queList.get(0).getCh_name());
         findViewById(R.id.chapterName).setSelected(true);
 
-        timerText = (TextView) findViewById(R.id.timertext);
+        timerText = findViewById(R.id.timertext);
         if (selectedQueRange != null && !selectedQueRange.equals("All Questions")) {
             // The list is cut to at most NoOfQuestions. For example, 120 loaded with 50 requested
             // keeps the first 50 shuffled ones, while 30 loaded keeps all 30.
@@ -546,14 +546,14 @@ public class SpeedTestQuestionsActivity extends BaseActivity implements View.OnC
                         intent.putExtra("submitedQueWithAns", (Serializable) submitedQue);
                         // This is the furthest question reached, 1-based. The set is seeded with 1
                         // in onCreate, so Collections.max never sees an empty set.
-                        intent.putExtra("qCountForAttendQ", (Serializable) Collections.max(qCountForAttendQ));
+                        intent.putExtra("qCountForAttendQ", Collections.max(qCountForAttendQ));
                         // Skipped means total minus answered, e.g. 50 questions with 32 answered
                         // gives 18.
                         intent.putExtra("skippedQue", queList.size() - submitedQue.size());
                         intent.putExtra("queList", (Serializable) queList);
                         intent.putExtra("submitedAns", submitedAns);
                         intent.putExtra("submitedAnsWithQuNo",submitedAnsWithQuNo);
-                        intent.putExtra("lastAttemptQue", (Serializable) lastEntry.getKey());
+                        intent.putExtra("lastAttemptQue", lastEntry.getKey());
                         intent.putExtra("chNo", selectedChpNo);
                         intent.putExtra("selectedChapterName", selectedChapterName);
                         intent.putExtra("cardId", selectedCard);
@@ -581,12 +581,12 @@ public class SpeedTestQuestionsActivity extends BaseActivity implements View.OnC
                 intent.putExtra("attemptedQue", submitedQue.size());
                 intent.putExtra("wrongAns", wrongAnsCount);
                 intent.putExtra("submitedQueWithAns", (Serializable) submitedQue);
-                intent.putExtra("qCountForAttendQ", (Serializable) Collections.max(qCountForAttendQ));
+                intent.putExtra("qCountForAttendQ", Collections.max(qCountForAttendQ));
                 intent.putExtra("skippedQue", queList.size() - submitedQue.size());
                 intent.putExtra("queList", (Serializable) queList);
                 intent.putExtra("submitedAns", submitedAns);
                 intent.putExtra("submitedAnsWithQuNo",submitedAnsWithQuNo);
-                intent.putExtra("lastAttemptQue", (Serializable) lastEntry.getKey());
+                intent.putExtra("lastAttemptQue", lastEntry.getKey());
                 intent.putExtra("chNo", selectedChpNo);
                 intent.putExtra("selectedChapterName", selectedChapterName);
                 intent.putExtra("cardId", selectedCard);

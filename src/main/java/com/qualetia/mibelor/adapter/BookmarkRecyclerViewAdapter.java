@@ -104,11 +104,11 @@ public class BookmarkRecyclerViewAdapter extends RecyclerView.Adapter<BookmarkRe
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            correctAnser = (TextView) itemView.findViewById(R.id.correctAnser);
-            removeBr = (ImageView) itemView.findViewById(R.id.removeBr);
-            chepterno = (TextView) itemView.findViewById(R.id.chapterno);
-            imgQue = (ImageView) itemView.findViewById(R.id.imgBr);
-            imgSol = (ImageView) itemView.findViewById(R.id.imgSol);
+            correctAnser = itemView.findViewById(R.id.correctAnser);
+            removeBr = itemView.findViewById(R.id.removeBr);
+            chepterno = itemView.findViewById(R.id.chapterno);
+            imgQue = itemView.findViewById(R.id.imgBr);
+            imgSol = itemView.findViewById(R.id.imgSol);
         }
     }
 
