@@ -28,9 +28,7 @@ public class PreferenceHelper {
     public static String getString(String key, String defaultValue) {
         NeetPhysicsSharedPreference = Global.getAppContext().getSharedPreferences(Constants.APP_PREFERENCE_NAME,
                 Context.MODE_PRIVATE);
-        String stringValue = "";
-        stringValue = NeetPhysicsSharedPreference.getString(key, defaultValue);
-        return stringValue;
+        return NeetPhysicsSharedPreference.getString(key, defaultValue);
 
     }
 
@@ -50,9 +48,7 @@ public class PreferenceHelper {
     public static int getInt(String key, int defaultValue) {
         NeetPhysicsSharedPreference = Global.getAppContext().getSharedPreferences(Constants.APP_PREFERENCE_NAME,
                 Context.MODE_PRIVATE);
-        int intValue;
-        intValue = NeetPhysicsSharedPreference.getInt(key, defaultValue);
-        return intValue;
+        return NeetPhysicsSharedPreference.getInt(key, defaultValue);
 
     }
 
@@ -72,22 +68,14 @@ public class PreferenceHelper {
     public static boolean getBoolean(String key, boolean defaultValue) {
         NeetPhysicsSharedPreference = Global.getAppContext().getSharedPreferences(Constants.APP_PREFERENCE_NAME,
                 Context.MODE_PRIVATE);
-        boolean stringValue = false;
-
-        stringValue = NeetPhysicsSharedPreference.getBoolean(key, defaultValue);
-        return stringValue;
+        return NeetPhysicsSharedPreference.getBoolean(key, defaultValue);
 
     }
 
     public static boolean contains(String key) {
         NeetPhysicsSharedPreference = Global.getAppContext().getSharedPreferences(Constants.APP_PREFERENCE_NAME,
                 Context.MODE_PRIVATE);
-        boolean isSet = false;
-
-        if (NeetPhysicsSharedPreference.contains(key)) {
-            isSet = true;
-        }
-        return isSet;
+        return NeetPhysicsSharedPreference.contains(key);
     }
 
     public static void remove(String key) {

@@ -218,7 +218,6 @@ public class ChapterList_Activity extends AppCompatActivity  implements NumberPi
         final Dialog d = new Dialog(this);
 
         int que_no=chpList.get(position).getQue_no();
-        int queVal=que_no;
         // The dialog only closes through Cancel or Start, not by back or an outside tap.
         d.setCancelable(false);
         String[] queSelecteArray = getArrayWithSteps(10, que_no, 10);
@@ -232,8 +231,7 @@ public class ChapterList_Activity extends AppCompatActivity  implements NumberPi
         queSelected.setMinValue(0);
         // This max equals the last index of queSelecteArray, which NumberPicker needs to show the
         // labels. For 45 questions the max is 35/10+1 = 4, which indexes 5 labels.
-        queSelected.setMaxValue((queVal-10)/10+1);
-        int queValCopy=queVal;
+        queSelected.setMaxValue((que_no-10)/10+1);
 
         queSelected.setDisplayedValues(queSelecteArray);
         // Without wrap, the wheel stops at the first range and at "All Questions" instead of
@@ -256,7 +254,7 @@ public class ChapterList_Activity extends AppCompatActivity  implements NumberPi
                 iPara.putExtra("cardTopId", selectedTopCard);
                 // Passes the shown label, such as "20" or "All Questions", not the picker index.
                 iPara.putExtra("selectedQueRange", queSelected.getDisplayedValues()[queSelected.getValue()]);
-                iPara.putExtra("queForDialog", queValCopy);
+                iPara.putExtra("queForDialog", que_no);
                 startActivity(iPara);
             });
         });

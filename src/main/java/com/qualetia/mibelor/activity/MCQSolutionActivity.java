@@ -160,17 +160,13 @@ public class MCQSolutionActivity extends AppCompatActivity implements View.OnCli
                     cartEntityBookMarkQA.que_no = queList.get(queCount).getQue_no();
                     cartEntityBookMarkQA.ans = correctAnswer[queCount];
                     cartDaoBookMarkQA.addToCart(cartEntityBookMarkQA);
-                    Gson gSon = new Gson();
                     // Logs the whole bookmark table as JSON after each change.
-                    String jSonData = gSon.toJson(cartDaoBookMarkQA.getDataFromQA());
-                    Log.d("data", jSonData);
+                    Log.d("data", new Gson().toJson(cartDaoBookMarkQA.getDataFromQA()));
                     isBooked = 1;
 
                 } else {
                     cartDaoBookMarkQA.deleteFromBMQA(selectedChpNo, queList.get(queCount).getQue_no());
-                    Gson gSon = new Gson();
-                    String jSonData1 = gSon.toJson(cartDaoBookMarkQA.getDataFromQA());
-                    Log.d("data1", jSonData1);
+                    Log.d("data1", new Gson().toJson(cartDaoBookMarkQA.getDataFromQA()));
                     imgBookMark.setImageDrawable(getResources().getDrawable(R.drawable.ic_baseline_bookmark_border));
                     isBooked = 0;
                 }
@@ -178,7 +174,7 @@ public class MCQSolutionActivity extends AppCompatActivity implements View.OnCli
             // Bookmark taps stop here, before the paging code.
             return;
         }
-        int i = 0;
+        int i;
 
         // i is the target index, and its bookmark state is loaded before queCount moves. Next is
         // hidden on the last page and Prev on the first, which keeps i in range.

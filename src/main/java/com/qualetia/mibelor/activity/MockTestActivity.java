@@ -110,11 +110,9 @@ public class MockTestActivity extends BaseActivity implements View.OnClickListen
             int numOfQue = Integer.parseInt(selectedQueRange);
             // selectedQueRange must parse to a number no larger than the chapter's question count,
             // or subList throws. Shuffling first makes this a random sample.
-            List<QuestionsMst> queList_dummy = queList.subList(0, numOfQue);
             // The list is copied out of the subList view, and that copy is the one later sent as a
             // Serializable extra.
-            ArrayList<QuestionsMst> als = new ArrayList<QuestionsMst>(queList_dummy);
-            queList = als;
+            queList = new ArrayList<QuestionsMst>(queList.subList(0, numOfQue));
             correctAnswer = new String[queList.size()];
             for (int i = 0; i < queList.size(); i++) {
                 correctAnswer[i] = queList.get(i).getAns();
@@ -165,8 +163,7 @@ public class MockTestActivity extends BaseActivity implements View.OnClickListen
             db.close();
         }
 
-        List<QuestionsMst> queList = db.getQuestionsByChapter(MockTestActivity.this, chpNo);
-        return queList;
+        return db.getQuestionsByChapter(MockTestActivity.this, chpNo);
     }
 
     int queCount = 0, correctAnsCount = 0, wrongAnsCount = 0, qCountForHeader = 1;
@@ -287,7 +284,7 @@ public class MockTestActivity extends BaseActivity implements View.OnClickListen
 
         } else if (v.getId() == R.id.next || v.getId() == R.id.prev) {
 
-            int quCount = 0;
+            int quCount;
 
             if (v.getId() == R.id.next) {
                 quCount = queCount + 1;

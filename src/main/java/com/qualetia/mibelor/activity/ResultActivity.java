@@ -127,8 +127,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         ((TextView) findViewById(R.id.correctAns)).setText("" + correctAns);
         ((TextView) findViewById(R.id.wrongAns)).setText("" + wrongAns);
         // Shown as four marks per attempted question, so 15 attempted shows 60.0.
-        int temp = attemptedQue * 4;
-        ((TextView) findViewById(R.id.attemptedQue)).setText("" + temp + ".0");
+        ((TextView) findViewById(R.id.attemptedQue)).setText("" + attemptedQue * 4 + ".0");
         ((TextView) findViewById(R.id.takentime)).setText("" + timeTaken.split(":")[0] + ":" + timeTaken.split(":")[1] + ":" + timeTaken.split(":")[2]);
         ((TextView) findViewById(R.id.skippedQue)).setText("" + skippedQue);
 
@@ -140,9 +139,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         btnSolution.setOnClickListener(this);
         RecyclerView rvQuestion = findViewById(R.id.questionrecycle);
 
-        int quemax = totalQue;
         // Grid labels are 1-based, one per question, so totalQue 0 gives an empty grid.
-        for (int i = 1; i <= quemax; i++) {
+        for (int i = 1; i <= totalQue; i++) {
             recQue.add("" + i);
         }
 

@@ -294,8 +294,6 @@ public class SpeedTestQuestionsActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // flag is always false, so wrong answers are stored as false in both answer maps.
-        Boolean flag = false;
         RadioButton radio = group.findViewById(checkedId);
         String selectedAns = radio.getText().toString();
 
@@ -312,8 +310,8 @@ public class SpeedTestQuestionsActivity extends BaseActivity implements View.OnC
             // matched back to the question.
             submitedAnsWithQuNo.put(queList.get(qCountForHeader - 1).getQue_no(),true);
         } else {
-            submitedAns.put(qCountForHeader,flag);
-            submitedAnsWithQuNo.put(queList.get(qCountForHeader - 1).getQue_no(),flag);
+            submitedAns.put(qCountForHeader,false);
+            submitedAnsWithQuNo.put(queList.get(qCountForHeader - 1).getQue_no(),false);
             solImage.setVisibility(View.VISIBLE);
             solText.setVisibility(View.VISIBLE);
             ((RadioButton) findViewById(checkedId)).setTextColor(Color.RED);

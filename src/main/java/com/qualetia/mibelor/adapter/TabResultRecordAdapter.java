@@ -30,11 +30,9 @@ public class TabResultRecordAdapter extends FragmentPagerAdapter {
         // totalTabs must not exceed 2.
         switch (position) {
             case 0:
-                MockResultFragment mockFragment = new MockResultFragment();
-                return mockFragment;
+                return new MockResultFragment();
             case 1:
-                SpeedResultFragment speedFragment = new SpeedResultFragment();
-                return speedFragment;
+                return new SpeedResultFragment();
             default:
                 return null;
         }

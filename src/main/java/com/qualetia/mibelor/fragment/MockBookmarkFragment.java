@@ -16,7 +16,6 @@ import com.qualetia.mibelor.RoomDatabase.RoomDBBookmarkMock.CartEntityBookMarkMo
 import com.qualetia.mibelor.activity.BookmarkQuestionActivity;
 import com.qualetia.mibelor.adapter.BookmarkRecyclerViewAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import mibelor.databinding.FragmentMockResultBinding;
@@ -58,7 +57,6 @@ public class MockBookmarkFragment extends Fragment {
             mBinding.bqempty.setVisibility(View.VISIBLE);
             mBinding.bqrecycler.setVisibility(View.GONE);
         } else {
-            dataMock = new ArrayList<>();
             dataMock = cartDaoBookMarkMock.getDataFromMock();
 
             mBinding.bqempty.setVisibility(View.GONE);

@@ -26,7 +26,6 @@ import com.qualetia.mibelor.application.MyCallback;
 import com.qualetia.mibelor.model.QuestionsMst;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -66,7 +65,6 @@ public class MockResultFragment extends Fragment {
             mBinding.bqempty.setVisibility(View.VISIBLE);
             mBinding.bqrecycler.setVisibility(View.GONE);
         } else {
-            dataMock = new ArrayList<>();
             dataMock = cartDaoResultMock.getDataFromMock();
             // Reversed so the DAO's last row shows first. Click positions index this reversed
             // list.

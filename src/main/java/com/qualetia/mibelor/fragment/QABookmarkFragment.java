@@ -56,7 +56,6 @@ public class QABookmarkFragment extends Fragment {
             mBinding.bqempty.setVisibility(View.VISIBLE);
             mBinding.bqrecycler.setVisibility(View.GONE);
         }else{
-            dataQA = new ArrayList<>();
             dataQA = cartDaoBookMarkQA.getDataFromQA();
             mBinding.bqempty.setVisibility(View.GONE);
             mBinding.bqrecycler.setVisibility(View.VISIBLE);

@@ -55,7 +55,6 @@ public class SpeedBookmarkFragment extends Fragment {
             mBinding.bqempty.setVisibility(View.VISIBLE);
             mBinding.bqrecycler.setVisibility(View.GONE);
         }else{
-            dataSpeed = new ArrayList<>();
             dataSpeed = cartDaoBookMarkSpeed.getDataFromSpeed();
             mBinding.bqempty.setVisibility(View.GONE);
             mBinding.bqrecycler.setVisibility(View.VISIBLE);

@@ -67,7 +67,6 @@ public class SpeedResultFragment extends Fragment {
             mBinding.bqempty.setVisibility(View.VISIBLE);
             mBinding.bqrecycler.setVisibility(View.GONE);
         }else{
-            dataSpeed = new ArrayList<>();
             dataSpeed = cartDaoResultSpeed.getDataFromSpeed();
             // Rows are shown in the reverse of the DAO's order. The pos values handed back by the
             // adapter index this reversed list.
